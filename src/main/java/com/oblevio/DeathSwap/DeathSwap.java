@@ -13,7 +13,7 @@ public class DeathSwap {
     public void handlePlayerDeath(DeathSwapPlayer dp) { dp.alive = false; }
 
     public void setPlayerVisibility(Player player) {
-        DeathSwapPlayer dp = players.get(player);
+        DeathSwapPlayer dp = getDeathSwapPlayer(player);
         player.setInvisible(matchInProgress() && (dp == null || !dp.alive));
     }
 }
